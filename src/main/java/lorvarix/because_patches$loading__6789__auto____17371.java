@@ -1,0 +1,26 @@
+package lorvarix;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** Loading body of aaaa-this-has-to-be-first.because-patches: refers clojure.core. */
+public final class because_patches$loading__6789__auto____17371 extends AFunction {
+    static final Var refer = RT.var("clojure.core", "refer");
+
+    public static Object invokeStatic() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, because_patches$loading__6789__auto____17371.class.getClassLoader()));
+        try {
+            return ((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+
+    public Object invoke() {
+        return invokeStatic();
+    }
+}

@@ -1,0 +1,26 @@
+package talnerix;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** Loading body of talnerix.clj-flx: refers clojure.core. */
+public final class clj_flx$loading__6789__auto____30568 extends AFunction {
+    static final Var refer = RT.var("clojure.core", "refer");
+
+    public static Object invokeStatic() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, clj_flx$loading__6789__auto____30568.class.getClassLoader()));
+        try {
+            return ((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+
+    public Object invoke() {
+        return invokeStatic();
+    }
+}
