@@ -2,7 +2,6 @@ package lorvarix;
 
 import clojure.lang.AFunction;
 import clojure.lang.Compiler;
-import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
@@ -14,7 +13,7 @@ public final class because_patches$loading__6789__auto____17371 extends AFunctio
     public static Object invokeStatic() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, because_patches$loading__6789__auto____17371.class.getClassLoader()));
         try {
-            return ((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return refer.invoke(Symbol.intern("clojure.core"));
         } finally {
             Var.popThreadBindings();
         }

@@ -1,7 +1,6 @@
 package talnerix;
 
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
@@ -13,7 +12,7 @@ public final class clj_flx$fn__30570 extends AFunction {
     static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
 
     public static Object invokeStatic() {
-        return ((IFn) commute.getRawRoot()).invoke(loadedLibs.deref(), conj.getRawRoot(), Symbol.intern("talnerix.clj-flx"));
+        return commute.invoke(loadedLibs.deref(), conj.getRawRoot(), Symbol.intern("talnerix.clj-flx"));
     }
 
     public Object invoke() {

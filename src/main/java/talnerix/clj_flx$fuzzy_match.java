@@ -1,6 +1,5 @@
 package talnerix;
 
-import clojure.lang.IFn;
 import clojure.lang.ISeq;
 import clojure.lang.ITransientCollection;
 import clojure.lang.Keyword;
@@ -23,8 +22,8 @@ public final class clj_flx$fuzzy_match extends RestFn {
     static final Keyword withScores = Keyword.intern(null, "with-scores?");
 
     public static Object invokeStatic(Object search, Object candidates, ISeq options) {
-        Object opts = options == null ? null : ((IFn) seqToMap.getRawRoot()).invoke(options);
-        if (((IFn) notEmpty.getRawRoot()).invoke(search) == null) {
+        Object opts = options == null ? null : seqToMap.invoke(options);
+        if (notEmpty.invoke(search) == null) {
             throw new AssertionError("Assert failed: (not-empty search)");
         }
         List<Object[]> matches = new ArrayList<>();

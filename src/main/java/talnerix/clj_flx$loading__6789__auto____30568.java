@@ -2,7 +2,6 @@ package talnerix;
 
 import clojure.lang.AFunction;
 import clojure.lang.Compiler;
-import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
@@ -14,7 +13,7 @@ public final class clj_flx$loading__6789__auto____30568 extends AFunction {
     public static Object invokeStatic() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, clj_flx$loading__6789__auto____30568.class.getClassLoader()));
         try {
-            return ((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return refer.invoke(Symbol.intern("clojure.core"));
         } finally {
             Var.popThreadBindings();
         }

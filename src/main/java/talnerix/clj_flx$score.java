@@ -1,7 +1,6 @@
 package talnerix;
 
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -10,8 +9,7 @@ public final class clj_flx$score extends AFunction {
     static final Var notEmpty = RT.var("clojure.core", "not-empty");
 
     public static Object invokeStatic(Object search, Object candidate) {
-        IFn nonEmpty = (IFn) notEmpty.getRawRoot();
-        if (nonEmpty.invoke(search) == null || nonEmpty.invoke(candidate) == null) {
+        if (notEmpty.invoke(search) == null || notEmpty.invoke(candidate) == null) {
             throw new AssertionError("Assert failed: (and (not-empty search) (not-empty candidate))");
         }
         Object occurrences = clj_flx$get_occurrences.invokeStatic(search, candidate);
