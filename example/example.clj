@@ -5,3 +5,13 @@
 (println (talnerix.clj-flx/fuzzy-match "abc" ["ab" "a!b!c!" "abc" "ab!"]))
 (println (talnerix.clj-flx/fuzzy-match "abc" ["ab" "a!b!c!" "abc" "ab!"] :with-scores? true))
 (println "pprint loaded first:" (contains? (loaded-libs) 'aaaa-this-has-to-be-first.pprint))
+
+;; fenvono.rewrite-edn.impl edits EDN text, keeping its layout (rewrite-clj is the stand-in in stubs/).
+(load "/fenvono/rewrite_edn/impl")
+(require '[rewrite-clj.node :as n] '[rewrite-clj.parser :as p])
+(let [forms (p/parse-string-all "{:a 1\n :b 2}")]
+  (println (n/string (fenvono.rewrite-edn.impl/assoc forms :c 3)))
+  (println (n/string (fenvono.rewrite-edn.impl/update forms :a #(inc (n/sexpr %)))))
+  (println (n/string (fenvono.rewrite-edn.impl/dissoc forms :b)))
+  (println (n/string (fenvono.rewrite-edn.impl/update (fenvono.rewrite-edn.impl/assoc forms :v [1 2]) :v
+                                                      #(fenvono.rewrite-edn.impl/conj % 3)))))

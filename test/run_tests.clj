@@ -3,7 +3,8 @@
 
 (def test-namespaces
   '[talnerix.clj-flx-test
-    lorvarix.because-patches-test])
+    lorvarix.because-patches-test
+    fenvono.rewrite-edn.impl-test])
 
 (apply require test-namespaces)
 

@@ -1,0 +1,27 @@
+package fenvono.rewrite_edn;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** Loading body of fenvono.rewrite-edn.impl: refers clojure.core and requires what its functions call. */
+public final class impl$loading__6789__auto____28671 extends AFunction {
+    static final Var refer = RT.var("clojure.core", "refer");
+    static final Var require = RT.var("clojure.core", "require");
+
+    public static Object invokeStatic() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, impl$loading__6789__auto____28671.class.getClassLoader()));
+        try {
+            refer.invoke(Symbol.intern("clojure.core"));
+            return require.invoke(Symbol.intern("rewrite-clj.node"), Symbol.intern("rewrite-clj.parser"), Symbol.intern("rewrite-clj.zip"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+
+    public Object invoke() {
+        return invokeStatic();
+    }
+}
