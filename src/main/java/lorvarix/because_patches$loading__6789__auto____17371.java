@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-/** Loading body of aaaa-this-has-to-be-first.because-patches: refers clojure.core. */
+/** Loading body of the namespace of because_patches__init: refers clojure.core. */
 public final class because_patches$loading__6789__auto____17371 extends AFunction {
     static final Var refer = RT.var("clojure.core", "refer");
 

@@ -2,17 +2,16 @@ package talnerix;
 
 import clojure.lang.AFunction;
 import clojure.lang.RT;
-import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-/** Records talnerix.clj-flx in clojure.core/*loaded-libs*; the loader runs it in a transaction. */
+/** Records the namespace of clj_flx__init in clojure.core/*loaded-libs*; the loader runs it in a transaction. */
 public final class clj_flx$fn__30570 extends AFunction {
     static final Var commute = RT.var("clojure.core", "commute");
     static final Var conj = RT.var("clojure.core", "conj");
     static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
 
     public static Object invokeStatic() {
-        return commute.invoke(loadedLibs.deref(), conj.getRawRoot(), Symbol.intern("talnerix.clj-flx"));
+        return commute.invoke(loadedLibs.deref(), conj.getRawRoot(), clj_flx__init.const__1);
     }
 
     public Object invoke() {

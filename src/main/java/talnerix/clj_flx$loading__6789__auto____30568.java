@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-/** Loading body of talnerix.clj-flx: refers clojure.core. */
+/** Loading body of the namespace of clj_flx__init: refers clojure.core. */
 public final class clj_flx$loading__6789__auto____30568 extends AFunction {
     static final Var refer = RT.var("clojure.core", "refer");
 

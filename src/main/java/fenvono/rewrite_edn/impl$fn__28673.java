@@ -2,17 +2,16 @@ package fenvono.rewrite_edn;
 
 import clojure.lang.AFunction;
 import clojure.lang.RT;
-import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-/** Records fenvono.rewrite-edn.impl in clojure.core/*loaded-libs*; the loader runs it in a transaction. */
+/** Records the namespace of impl__init in clojure.core/*loaded-libs*; the loader runs it in a transaction. */
 public final class impl$fn__28673 extends AFunction {
     static final Var commute = RT.var("clojure.core", "commute");
     static final Var conj = RT.var("clojure.core", "conj");
     static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
 
     public static Object invokeStatic() {
-        return commute.invoke(loadedLibs.deref(), conj.getRawRoot(), Symbol.intern("fenvono.rewrite-edn.impl"));
+        return commute.invoke(loadedLibs.deref(), conj.getRawRoot(), impl__init.const__1);
     }
 
     public Object invoke() {

@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-/** Loading body of fenvono.rewrite-edn.impl: refers clojure.core and requires what its functions call. */
+/** Loading body of the namespace of impl__init: refers clojure.core and requires what its functions call. */
 public final class impl$loading__6789__auto____28671 extends AFunction {
     static final Var refer = RT.var("clojure.core", "refer");
     static final Var require = RT.var("clojure.core", "require");
