@@ -4,7 +4,8 @@
 (def test-namespaces
   '[talnerix.clj-flx-test
     lorvarix.because-patches-test
-    fenvono.rewrite-edn.impl-test])
+    fenvono.rewrite-edn.impl-test
+    briberex.feature.rename-test])
 
 (apply require test-namespaces)
 
