@@ -26,3 +26,30 @@
 (alias 'rename (ns-name (.ns briberex.feature.rename__init/renameFromPositionVar)))
 (println "prepare-rename of u/greet:" (rename/prepare-rename core 5 6 db))
 (pprint (rename/rename-from-position core "hello" 5 6 db))
+
+(doseq [feature ["linked_editing_range" "document_symbol" "cycle_keyword" "replace_refer_all" "development_info"]]
+  (load (str "/briberex/feature/" feature)))
+(alias 'linked (ns-name (.ns briberex.feature.linked_editing_range__init/const__4)))
+(alias 'symbols (ns-name (.ns briberex.feature.document_symbol__init/const__30)))
+(alias 'cycle (ns-name (.ns briberex.feature.cycle_keyword__init/const__4)))
+(alias 'refer-all (ns-name (.ns briberex.feature.replace_refer_all__init/replaceWithAliasVar)))
+(alias 'info (ns-name (.ns briberex.feature.development_info__init/const__17)))
+(require '[rewrite-clj.zip :as z])
+(def util "file:///p/src/app/util.clj")
+(def producer (reify briberex.IProducer
+                (showMessageRequest [_ message _ actions] (println "asked:" message) (first actions))
+                (showMessage [_ message _] (println "shown:" message))))
+
+(println "symbols:" (map (juxt :name :kind) (:children (first (symbols/document-symbols db util)))))
+(println "EDN keys:" (symbols/document-symbols db "file:///p/resources/config.edn"))
+(println "linked ranges of the local who:" (linked/ranges util 2 15 db))
+(let [forms (z/of-string (get-in db [:documents util :text]))
+      color (-> forms z/right z/right z/right z/down z/right z/right)]
+  (println "cycle ::color:" (cycle/cycle-keyword-auto-resolve color util db {:producer producer})))
+(let [all (-> (z/of-string (get-in db [:documents core :text])) z/down z/right z/right z/down z/right z/right z/down z/right z/right)]
+  (println "refers:" (refer-all/replace-with-refers all '[square circle]))
+  (println "alias:" (refer-all/replace-with-alias all core db)))
+(println (info/server-info-raw {:db* (atom db)}))
+(println (info/cursor-info-raw core {:db* (atom db)} 5 4))
+(info/server-info-log {:db* (atom db) :producer producer})
+(info/cursor-info-log core {:db* (atom db) :producer producer} 5 4)

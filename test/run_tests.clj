@@ -5,7 +5,10 @@
   '[talnerix.clj-flx-test
     lorvarix.because-patches-test
     fenvono.rewrite-edn.impl-test
-    briberex.feature.rename-test])
+    briberex.feature.rename-test
+    briberex.feature.navigation-test
+    briberex.feature.editing-test
+    briberex.feature.development-info-test])
 
 (apply require test-namespaces)
 

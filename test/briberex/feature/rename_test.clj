@@ -38,7 +38,7 @@
   (is (= {util #{[(r 1 13 16) "whom"] [(r 1 29 32) "whom"]}} (edits (rename-from-position util "whom" 2 30 db)))))
 
 (deftest rename-keyword-in-its-written-forms
-  (is (= {util #{[(r 3 15 22) "::hue"]}
+  (is (= {util #{[(r 3 15 22) "::hue"] [(r 4 15 22) "::hue"]}
           core #{[(r 6 3 12) "::u/hue"] [(r 6 13 28) ":app.util/hue"]}}
          (edits (rename-from-position core ":app.util/hue" 7 20 db))))
   (is (= {core #{[(r 7 20 24) "area"] [(r 7 29 34) ":area"] [(r 7 36 41) ":area"]}}

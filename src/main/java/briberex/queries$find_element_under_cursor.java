@@ -13,15 +13,18 @@ public final class queries$find_element_under_cursor extends AFunction {
     static final Keyword nameEndRow = Keyword.intern("name-end-row");
     static final Keyword nameEndCol = Keyword.intern("name-end-col");
 
-    public static Object invokeStatic(Object db, Object uri, Object row, Object col) {
+    /** Whether the name token of element e holds the 1-based position. */
+    public static boolean holds(Object e, Object row, Object col) {
         long r = RT.longCast(row), c = RT.longCast(col);
+        long startRow = RT.longCast(RT.get(e, nameRow)), endRow = RT.longCast(RT.get(e, nameEndRow));
+        return (r > startRow || (r == startRow && c >= RT.longCast(RT.get(e, nameCol))))
+                && (r < endRow || (r == endRow && c < RT.longCast(RT.get(e, nameEndCol))));
+    }
+
+    public static Object invokeStatic(Object db, Object uri, Object row, Object col) {
         for (ISeq s = RT.seq(RT.get(RT.get(db, analysis), uri)); s != null; s = s.next()) {
-            Object e = s.first();
-            long startRow = RT.longCast(RT.get(e, nameRow)), endRow = RT.longCast(RT.get(e, nameEndRow));
-            boolean afterStart = r > startRow || (r == startRow && c >= RT.longCast(RT.get(e, nameCol)));
-            boolean beforeEnd = r < endRow || (r == endRow && c < RT.longCast(RT.get(e, nameEndCol)));
-            if (afterStart && beforeEnd) {
-                return e;
+            if (holds(s.first(), row, col)) {
+                return s.first();
             }
         }
         return null;

@@ -17,6 +17,13 @@ public final class shared$range extends AFunction {
                 end, RT.map(line, Numbers.dec(endRow), character, Numbers.dec(endCol)));
     }
 
+    /** The LSP range of element's name token (:name-row ...), or of its whole form (:row ...). */
+    public static Object of(Object element, boolean name) {
+        String p = name ? "name-" : "";
+        return invokeStatic(RT.get(element, Keyword.intern(p + "row")), RT.get(element, Keyword.intern(p + "col")),
+                RT.get(element, Keyword.intern(p + "end-row")), RT.get(element, Keyword.intern(p + "end-col")));
+    }
+
     public Object invoke(Object row, Object col, Object endRow, Object endCol) {
         return invokeStatic(row, col, endRow, endCol);
     }

@@ -13,15 +13,13 @@ public final class rename$rename_other extends AFunction {
     static final Keyword alias = Keyword.intern("alias");
     static final Keyword ns = Keyword.intern("ns");
     static final Keyword to = Keyword.intern("to");
-    static final Keyword nameRow = Keyword.intern("name-row");
     static final Keyword nameCol = Keyword.intern("name-col");
     static final Keyword nameEndRow = Keyword.intern("name-end-row");
     static final Keyword nameEndCol = Keyword.intern("name-end-col");
 
     /** The text edit that writes text over the name token of element. */
     static Object edit(Object element, Object text) {
-        return RT.map(range, shared$range.invokeStatic(RT.get(element, nameRow), RT.get(element, nameCol),
-                RT.get(element, nameEndRow), RT.get(element, nameEndCol)), newText, text);
+        return RT.map(range, shared$range.of(element, true), newText, text);
     }
 
     /** How many chars the name token of element takes up. */
