@@ -15,7 +15,7 @@ public final class cycle_keyword$loading__6789__auto____13761 extends AFunction 
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, cycle_keyword$loading__6789__auto____13761.class.getClassLoader()));
         try {
             refer.invoke(Symbol.intern("clojure.core"));
-            return require.invoke(Symbol.intern("rewrite-clj.zip"), Symbol.intern("rewrite-clj.node"));
+            return require.invoke(Symbol.intern("rewrite-clj.zip"));
         } finally {
             Var.popThreadBindings();
         }
