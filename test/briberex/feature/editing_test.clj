@@ -31,13 +31,12 @@
   (is (false? (cycle/cycle-keyword-auto-resolve-status (z/of-string "a.b/k")))))
 
 (deftest cycles
-  (is (= [":app.core/k"] (new-texts (z/of-string "::k") core)))
+  (is (= [{:range {:start {:line 0 :character 0} :end {:line 0 :character 3}} :new-text ":app.core/k"}]
+         (cycle/cycle-keyword-auto-resolve (z/of-string "::k") core db {})))
   (is (= [":app.util/k"] (new-texts (z/of-string "::u/k") core)))
   (is (= ["::k"] (new-texts (z/of-string ":app.core/k") core)))
   (is (= ["::u/k"] (new-texts (z/of-string ":app.util/k") core)))
-  (is (nil? (cycle/cycle-keyword-auto-resolve (z/of-string ":other.ns/k") core db {})))
-  (is (= [{:range {:start {:line 0 :character 0} :end {:line 0 :character 3}} :new-text ":app.core/k"}]
-         (cycle/cycle-keyword-auto-resolve (z/of-string "::k") core db {}))))
+  (is (nil? (cycle/cycle-keyword-auto-resolve (z/of-string ":other.ns/k") core db {}))))
 
 (deftest other-usages-only-on-yes
   (let [zloc (-> (z/of-string (get-in db [:documents util :text])) z/right z/right z/right z/down z/right z/right)

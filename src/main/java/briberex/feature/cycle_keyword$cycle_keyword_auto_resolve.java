@@ -19,14 +19,9 @@ import clojure.lang.Var;
 public final class cycle_keyword$cycle_keyword_auto_resolve extends AFunction {
     static final Var node = RT.var("rewrite-clj.zip", "node");
     static final Var string = RT.var("rewrite-clj.zip", "string");
-    static final Keyword bucket = Keyword.intern("bucket");
     static final Keyword alias = Keyword.intern("alias");
     static final Keyword nameRow = Keyword.intern("name-row");
     static final Keyword nameCol = Keyword.intern("name-col");
-
-    static Object analysis(Object db, Object uri) {
-        return RT.get(RT.get(db, Keyword.intern("analysis")), uri);
-    }
 
     /** The text of uri that element's name token takes up. */
     static String written(Object db, Object uri, Object element) {
@@ -42,21 +37,14 @@ public final class cycle_keyword$cycle_keyword_auto_resolve extends AFunction {
         Object n = node.invoke(zloc);
         Keyword kw = (Keyword) RT.get(n, cycle_keyword$cycle_keyword_auto_resolve_status.value);
         String ns = kw.getNamespace(), currentNs = null, target = null;
-        for (ISeq s = RT.seq(analysis(db, uri)); s != null; s = s.next()) {
-            Object e = s.first();
-            if (RT.get(e, bucket) == Keyword.intern("namespace-definitions")) {
-                currentNs = String.valueOf(RT.get(e, Keyword.intern("name")));
-            }
+        for (Object e : document_symbol$document_symbols.elements(db, uri, "namespace-definitions")) {
+            currentNs = String.valueOf(RT.get(e, Keyword.intern("name")));
         }
         boolean auto = RT.booleanCast(RT.get(n, cycle_keyword$cycle_keyword_auto_resolve_status.autoResolved));
-        for (ISeq s = RT.seq(analysis(db, uri)); s != null; s = s.next()) {
-            Object e = s.first();
-            if (RT.get(e, bucket) != Keyword.intern("namespace-alias") || target != null) {
-                continue;
-            }
-            if (auto && String.valueOf(RT.get(e, alias)).equals(ns)) {
+        for (Object e : document_symbol$document_symbols.elements(db, uri, "namespace-alias")) {
+            if (target == null && auto && String.valueOf(RT.get(e, alias)).equals(ns)) {
                 target = ":" + RT.get(e, Keyword.intern("to")) + "/" + kw.getName();
-            } else if (!auto && String.valueOf(RT.get(e, Keyword.intern("to"))).equals(ns)) {
+            } else if (target == null && !auto && String.valueOf(RT.get(e, Keyword.intern("to"))).equals(ns)) {
                 target = "::" + RT.get(e, alias) + "/" + kw.getName();
             }
         }
@@ -72,11 +60,10 @@ public final class cycle_keyword$cycle_keyword_auto_resolve extends AFunction {
         ITransientCollection edits = ((ITransientCollection) PersistentVector.EMPTY.asTransient()).conj(RT.map(Keyword.intern("range"),
                 shared$range.of(position, false), Keyword.intern("new-text"), target));
         ITransientCollection usages = PersistentVector.EMPTY.asTransient();
-        for (ISeq s = RT.seq(analysis(db, uri)); s != null; s = s.next()) {
-            Object e = s.first();
+        for (Object e : document_symbol$document_symbols.elements(db, uri, "keywords")) {
             boolean here = Util.equiv(RT.get(e, nameRow), RT.get(position, Keyword.intern("row")))
                     && Util.equiv(RT.get(e, nameCol), RT.get(position, Keyword.intern("col")));
-            if (RT.get(e, bucket) == Keyword.intern("keywords") && !here && written(db, uri, e).equals(string.invoke(zloc))) {
+            if (!here && written(db, uri, e).equals(string.invoke(zloc))) {
                 usages = usages.conj(e);
             }
         }
@@ -84,7 +71,7 @@ public final class cycle_keyword$cycle_keyword_auto_resolve extends AFunction {
         Object producer = RT.get(opts, Keyword.intern("producer"));
         if (RT.count(others) > 0 && RT.booleanCast(cycle_keyword$ask_to_replace_all_ns_changes.invokeStatic(others, producer))) {
             for (ISeq s = RT.seq(others); s != null; s = s.next()) {
-                edits = edits.conj(RT.map(Keyword.intern("range"), shared$range.of(s.first(), true), Keyword.intern("new-text"), target));
+                edits = edits.conj(rename$rename_other.edit(s.first(), target));
             }
         }
         return edits.persistent();

@@ -2,7 +2,6 @@ package briberex.feature;
 
 import briberex.shared$range;
 import clojure.lang.AFunction;
-import clojure.lang.ISeq;
 import clojure.lang.ITransientCollection;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
@@ -29,14 +28,11 @@ public final class replace_refer_all$replace_with_alias extends AFunction {
                 RT.get(all, Keyword.intern("end-row")), RT.get(all, Keyword.intern("end-col")));
         ITransientCollection edits = ((ITransientCollection) PersistentVector.EMPTY.asTransient())
                 .conj(RT.map(replace_refer_all$replace_with_refers.range, range, replace_refer_all$replace_with_refers.newText, ":as " + alias));
-        for (ISeq s = RT.seq(RT.get(RT.get(db, Keyword.intern("analysis")), uri)); s != null; s = s.next()) {
-            Object e = s.first();
+        for (Object e : document_symbol$document_symbols.elements(db, uri, "var-usages")) {
             Object name = RT.get(e, Keyword.intern("name"));
-            long width = RT.longCast(RT.get(e, Keyword.intern("name-end-col"))) - RT.longCast(RT.get(e, Keyword.intern("name-col")));
-            if (RT.get(e, Keyword.intern("bucket")) == Keyword.intern("var-usages") && ns.equals(String.valueOf(RT.get(e, Keyword.intern("to"))))
-                    && RT.get(e, Keyword.intern("alias")) == null && width == String.valueOf(name).length()) {
-                edits = edits.conj(RT.map(replace_refer_all$replace_with_refers.range, shared$range.of(e, true),
-                        replace_refer_all$replace_with_refers.newText, alias + "/" + name));
+            if (ns.equals(String.valueOf(RT.get(e, Keyword.intern("to")))) && RT.get(e, Keyword.intern("alias")) == null
+                    && rename$rename_other.width(e) == String.valueOf(name).length()) {
+                edits = edits.conj(rename$rename_other.edit(e, alias + "/" + name));
             }
         }
         return edits.persistent();
