@@ -69,7 +69,9 @@
            (prepare-rename core 3 1 db))))
   (testing "a definition outside the project"
     (is (= :invalid-params (get-in (rename-from-position util "string" 2 21 db) [:error :code])))
-    (is (= :invalid-params (get-in (prepare-rename util 2 21 db) [:error :code])))))
+    (is (= :invalid-params (get-in (prepare-rename util 2 21 db) [:error :code]))))
+  (testing "a definition in a folder whose name only starts like the root's"
+    (is (= :invalid-params (get-in (rename-from-position core "x" 4 6 (assoc db :project-root-uri "file:///p/sr")) [:error :code])))))
 
 (deftest ident-split
   (let [split rename/ident-split]

@@ -24,7 +24,9 @@
            (n/string (-> (p/parse-string-all text) (r/assoc :c 3) (r/assoc :d {:e 4}))))))
   (testing "a new key after a space in a one-line map, and in an empty one"
     (is (= "{:a 1 :c 3}" (n/string (r/assoc (p/parse-string-all "{:a 1}") :c 3))))
-    (is (= "{:c 3}" (n/string (r/assoc (p/parse-string-all "{}") :c 3))))))
+    (is (= "{:c 3}" (n/string (r/assoc (p/parse-string-all "{}") :c 3)))))
+  (testing "a new key after the line of a comment that is all the map holds"
+    (is (= "{;; none yet\n :c 3}" (n/string (r/assoc (p/parse-string-all "{;; none yet\n}") :c 3))))))
 
 (deftest assoc-in-creates-maps
   (is (= "{:a 1 ; the a\n   :b  2\n :x {:y 3 :z 4}}\n"

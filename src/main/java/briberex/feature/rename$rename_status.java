@@ -22,7 +22,7 @@ public final class rename$rename_status extends AFunction {
             return RT.map(error, RT.map(code, invalidParams, message, "Can't rename - no definition found."));
         }
         Object root = RT.get(db, projectRootUri);
-        if (root == null || !String.valueOf(RT.get(definition, rename$rename_changes.uri)).startsWith(root.toString())) {
+        if (root == null || !String.valueOf(RT.get(definition, rename$rename_changes.uri)).startsWith(root.toString().replaceFirst("/?$", "/"))) {
             return RT.map(error, RT.map(code, invalidParams, message, "Can't rename - the definition is outside the project."));
         }
         return null;

@@ -48,6 +48,10 @@ public final class impl$assoc_STAR_ extends AFunction {
         while (RT.booleanCast(isWhitespace.invoke(last)) && leftStar.invoke(last) != null) {
             last = leftStar.invoke(last);
         }
+        // A comment runs to its line's end, so an entry that follows a space goes after its newline.
+        if (indent == null && impl$dissoc.tag.invoke(impl$dissoc.node.invoke(last)) == impl$dissoc.comment) {
+            last = impl$skip_right.rightStar.invoke(last);
+        }
         for (int i = nodes.length - 1; i > 0; i--) {
             last = insertRight.invoke(insertRight.invoke(last, nodes[i]), spaces.invoke(1));
         }
