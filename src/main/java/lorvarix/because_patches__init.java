@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Tuple;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 public class because_patches__init{
 
@@ -43,18 +42,15 @@ public class because_patches__init{
 	public static void load(){
 		try{
 			((IFn)(const__0.getRawRoot())).invoke(const__1);
-			Namespace nsObj = Namespace.find((Symbol)const__1);
-			nsObj.resetMeta((IPersistentMap)( const__3));
-			((IFn)(new because_patches$loading__6789__auto____17371())).invoke();
+			Namespace.find((Symbol)const__1).resetMeta((IPersistentMap)const__3);
+			new because_patches$loading__6789__auto____17371().invoke();
 			// The transaction runs unless the namespace is clojure.core itself.
-			if(!((Symbol)const__1).equals(const__4)){
-				LockingTransaction.runInTransaction((Callable)(new because_patches$fn__17373()));
+			if(!const__1.equals(const__4)){
+				LockingTransaction.runInTransaction(new because_patches$fn__17373());
 			}
 			/* The pprint namespace is only required when CLJ_KONDO_NATIVE is set. */
-			String clj_kondo_native = System.getenv("CLJ_KONDO_NATIVE");
-			// Any set value, even "false", passes here: a String never equals Boolean.FALSE, so
-			// only an unset variable skips the require.
-			if((clj_kondo_native != null) && ((Object)clj_kondo_native != Boolean.FALSE)){
+			// Any set value, even "false", passes here: only an unset variable skips the require.
+			if(System.getenv("CLJ_KONDO_NATIVE") != null){
 				((IFn)(const__5.getRawRoot())).invoke(const__6);
 			}
 		}

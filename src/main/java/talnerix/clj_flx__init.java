@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace talnerix.clj-flx and binds its seven function vars in source order;
@@ -71,46 +70,46 @@ public class clj_flx__init{
 	public static void load(){
 		try{
 			((IFn)(const__0.getRawRoot())).invoke(const__1);
-			((IFn)(new clj_flx$loading__6789__auto____30568())).invoke();
+			new clj_flx$loading__6789__auto____30568().invoke();
 			// Since const__1 names talnerix.clj-flx, this test is always true and the
 			// transaction always runs.
-			if(!((Symbol)const__1).equals(const__2)){
-				LockingTransaction.runInTransaction((Callable)(new clj_flx$fn__30570()));
+			if(!const__1.equals(const__2)){
+				LockingTransaction.runInTransaction(new clj_flx$fn__30570());
 			}
 			{
-				Var var = ((Var)(const__3));
+				Var var = const__3;
 				// Each block gives a var its metadata (privacy, arglists, source position) and
 				// then binds its function as the root value.
 				var.setMeta((IPersistentMap)( const__12));
 				var.bindRoot(new clj_flx$chars_all_present_QMARK_());
 			}
 			{
-				Var var = ((Var)(const__13));
+				Var var = const__13;
 				var.setMeta((IPersistentMap)( const__16));
 				var.bindRoot(new clj_flx$chars_in_order_QMARK_());
 			}
 			{
-				Var var = ((Var)(const__17));
+				Var var = const__17;
 				var.setMeta((IPersistentMap)( const__21));
 				var.bindRoot(new clj_flx$calc_score());
 			}
 			{
-				Var var = ((Var)(const__22));
+				Var var = const__22;
 				var.setMeta((IPersistentMap)( const__25));
 				var.bindRoot(new clj_flx$all_indices_of());
 			}
 			{
-				Var var = ((Var)(const__26));
+				Var var = const__26;
 				var.setMeta((IPersistentMap)( const__29));
 				var.bindRoot(new clj_flx$get_occurrences());
 			}
 			{
-				Var var = ((Var)(const__30));
+				Var var = const__30;
 				var.setMeta((IPersistentMap)( const__33));
 				var.bindRoot(new clj_flx$score());
 			}
 			{
-				Var var = ((Var)(const__34));
+				Var var = const__34;
 				var.setMeta((IPersistentMap)( const__37));
 				var.bindRoot(new clj_flx$fuzzy_match());
 			}

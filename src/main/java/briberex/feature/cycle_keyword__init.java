@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the namespace clojure-lsp.feature.cycle-keyword and binds its three
@@ -46,11 +45,11 @@ public class cycle_keyword__init {
     public static void load() { 
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)new cycle_keyword$loading__6789__auto____13761()).invoke();
+            new cycle_keyword$loading__6789__auto____13761().invoke();
 
             // The two symbols have different names, so this branch always runs for this namespace.
-            if (!(((Symbol)const__1).equals(const__2))) {
-                LockingTransaction.runInTransaction((Callable)new cycle_keyword$fn__13763());
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new cycle_keyword$fn__13763());
             }
 
             // Var.set changes only the current thread binding and throws if the var has none, so
@@ -58,14 +57,14 @@ public class cycle_keyword__init {
             const__3.set(Boolean.TRUE);
 
             {
-                Var autoResolveStatusVar = cycle_keyword__init.const__4;
+                Var autoResolveStatusVar = const__4;
 
                 autoResolveStatusVar.setMeta((IPersistentMap)const__12);
                 autoResolveStatusVar.bindRoot(new cycle_keyword$cycle_keyword_auto_resolve_status());
             }
 
             {
-                Var askToReplaceVar = cycle_keyword__init.const__13;
+                Var askToReplaceVar = const__13;
 
                 // setMeta replaces the whole metadata map, and the private flag in const__17 is
                 // what keeps this var private.
@@ -74,13 +73,11 @@ public class cycle_keyword__init {
             }
 
             {
-                Var autoResolveVar = cycle_keyword__init.const__18;
+                Var autoResolveVar = const__18;
 
                 autoResolveVar.setMeta((IPersistentMap)const__21);
                 autoResolveVar.bindRoot(new cycle_keyword$cycle_keyword_auto_resolve());
             }
-
-            return;
         } catch (Throwable undeclared) {
 
             throw rethrow(undeclared);

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the namespace clojure-lsp.feature.development-info and binds six
@@ -53,16 +52,16 @@ public class development_info__init {
         // in-ns runs first so that the loading step and every var below land in this namespace.
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)new development_info$loading__6789__auto____13823()).invoke();
+            new development_info$loading__6789__auto____13823().invoke();
 
             // The transaction is skipped only for clojure.core. const__1 names a different
             // namespace, so it always runs here.
-            if (!(((Symbol)const__1).equals(const__2))) {
-                LockingTransaction.runInTransaction((Callable)new development_info$fn__28209());
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new development_info$fn__28209());
             }
 
             {
-                Var serverInfoVar = development_info__init.const__3;
+                Var serverInfoVar = const__3;
 
                 // setMeta replaces the full metadata map, and const__12 marks server-info private.
                 // The -log and -raw vars carry no private key and stay public.
@@ -71,41 +70,39 @@ public class development_info__init {
             }
 
             {
-                Var serverInfoLogVar = development_info__init.const__13;
+                Var serverInfoLogVar = const__13;
 
                 serverInfoLogVar.setMeta((IPersistentMap)const__16);
                 serverInfoLogVar.bindRoot(new development_info$server_info_log());
             }
 
             {
-                Var serverInfoRawVar = development_info__init.const__17;
+                Var serverInfoRawVar = const__17;
 
                 serverInfoRawVar.setMeta((IPersistentMap)const__20);
                 serverInfoRawVar.bindRoot(new development_info$server_info_raw());
             }
 
             {
-                Var cursorInfoVar = development_info__init.const__21;
+                Var cursorInfoVar = const__21;
 
                 cursorInfoVar.setMeta((IPersistentMap)const__24);
                 cursorInfoVar.bindRoot(new development_info$cursor_info());
             }
 
             {
-                Var cursorInfoLogVar = development_info__init.const__25;
+                Var cursorInfoLogVar = const__25;
 
                 cursorInfoLogVar.setMeta((IPersistentMap)const__28);
                 cursorInfoLogVar.bindRoot(new development_info$cursor_info_log());
             }
 
             {
-                Var cursorInfoRawVar = development_info__init.const__29;
+                Var cursorInfoRawVar = const__29;
 
                 cursorInfoRawVar.setMeta((IPersistentMap)const__32);
                 cursorInfoRawVar.bindRoot(new development_info$cursor_info_raw());
             }
-
-            return;
         } catch (Throwable undeclared) {
 
             // The original throwable is rethrown unchanged, checked or not, so any failure here

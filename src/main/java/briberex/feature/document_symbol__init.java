@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the namespace clojure-lsp.feature.document-symbol and binds six vars.
@@ -52,11 +51,11 @@ public class document_symbol__init {
     public static void load() { 
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)new document_symbol$loading__6789__auto____30274()).invoke();
+            new document_symbol$loading__6789__auto____30274().invoke();
 
             // The namespace symbol never equals clojure.core, so this transaction always runs.
-            if (!(((Symbol)const__1).equals(const__2))) {
-                LockingTransaction.runInTransaction((Callable)new document_symbol$fn__30276());
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new document_symbol$fn__30276());
             }
 
             // This changes only the thread binding pushed before load. Var.set throws if that
@@ -64,7 +63,7 @@ public class document_symbol__init {
             const__3.set(Boolean.TRUE);
 
             {
-                Var elementToNameVar = document_symbol__init.const__4;
+                Var elementToNameVar = const__4;
 
                 // setMeta replaces the whole map. const__12 has no private key, so element->name
                 // stays public.
@@ -73,41 +72,39 @@ public class document_symbol__init {
             }
 
             {
-                Var elementToDocumentSymbolVar = document_symbol__init.const__13;
+                Var elementToDocumentSymbolVar = const__13;
 
                 elementToDocumentSymbolVar.setMeta((IPersistentMap)const__17);
                 elementToDocumentSymbolVar.bindRoot(new document_symbol$element__GT_document_symbol());
             }
 
             {
-                Var symbolOrderVar = document_symbol__init.const__18;
+                Var symbolOrderVar = const__18;
 
                 symbolOrderVar.setMeta((IPersistentMap)const__21);
                 symbolOrderVar.bindRoot(new document_symbol$symbol_order());
             }
 
             {
-                Var removeFirstVar = document_symbol__init.const__22;
+                Var removeFirstVar = const__22;
 
                 removeFirstVar.setMeta((IPersistentMap)const__25);
                 removeFirstVar.bindRoot(new document_symbol$remove_first());
             }
 
             {
-                Var edn2ElementTreeVar = document_symbol__init.const__26;
+                Var edn2ElementTreeVar = const__26;
 
                 edn2ElementTreeVar.setMeta((IPersistentMap)const__29);
                 edn2ElementTreeVar.bindRoot(new document_symbol$edn__GT_element_tree());
             }
 
             {
-                Var documentSymbolsVar = document_symbol__init.const__30;
+                Var documentSymbolsVar = const__30;
 
                 documentSymbolsVar.setMeta((IPersistentMap)const__33);
                 documentSymbolsVar.bindRoot(new document_symbol$document_symbols());
             }
-
-            return;
         } catch (Throwable undeclared) {
 
             throw rethrow(undeclared);

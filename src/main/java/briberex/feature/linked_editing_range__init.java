@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class linked_editing_range__init {
    public static Var const__0;
@@ -45,10 +44,10 @@ public class linked_editing_range__init {
    public static void load() {
       try {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
-         ((IFn)(new linked_editing_range$loading__6789__auto____30434())).invoke();
+         new linked_editing_range$loading__6789__auto____30434().invoke();
          // Skipped only when the namespace symbol equals clojure.core.
-         if(!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)new linked_editing_range$fn__30436());
+         if(!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new linked_editing_range$fn__30436());
          }
 
          // Changes only this thread's binding, which popThreadBindings discards after load, so the
@@ -61,12 +60,12 @@ public class linked_editing_range__init {
          rangesVar.bindRoot(new linked_editing_range$ranges());
       } catch (Throwable thrown) {
          // The original throwable propagates unwrapped, checked types included.
-         throw rethrow$(thrown);
+         throw rethrow(thrown);
       }
    }
 
    // Rethrows any throwable unchecked, without wrapping it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
 }

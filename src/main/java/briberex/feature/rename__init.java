@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the clojure-lsp.feature.rename namespace when this class is initialised. It first creates
@@ -75,11 +74,11 @@ public class rename__init {
    public static void load() {
       try {
          ((IFn)inNsVar.getRawRoot()).invoke(renameNsSymbol);
-         ((IFn)(new rename$loading__6789__auto____17295())).invoke();
+         new rename$loading__6789__auto____17295().invoke();
          // The transactional step is skipped only when the namespace being loaded is clojure.core
          // itself. These two symbols always differ, so the step always runs here.
-         if (!(((Symbol)renameNsSymbol).equals(clojureCoreSymbol))) {
-            LockingTransaction.runInTransaction((Callable)(new rename$fn__17297()));
+         if (!renameNsSymbol.equals(clojureCoreSymbol)) {
+            LockingTransaction.runInTransaction(new rename$fn__17297());
          }
 
          // Var.set changes only a thread binding, here the one pushed by pushNSandLoader.

@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads clojure-lsp.feature.replace-refer-all: it interns the namespace's two public vars and then
@@ -45,10 +44,10 @@ public class replace_refer_all__init {
    public static void load() {
       try {
          ((IFn)inNsVar.getRawRoot()).invoke(replaceReferAllSymbol);
-         ((IFn)(new replace_refer_all$loading__6789__auto____28647())).invoke();
+         new replace_refer_all$loading__6789__auto____28647().invoke();
          // These symbols always differ, so the transactional step always runs.
-         if (!(((Symbol)replaceReferAllSymbol).equals(clojureCoreSymbol))) {
-            LockingTransaction.runInTransaction((Callable)(new replace_refer_all$fn__28649()));
+         if (!replaceReferAllSymbol.equals(clojureCoreSymbol)) {
+            LockingTransaction.runInTransaction(new replace_refer_all$fn__28649());
          }
 
          // Each var gets its metadata before its root is bound, and neither var is private.

@@ -1,7 +1,6 @@
 package fenvono.rewrite_edn;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -137,14 +136,13 @@ public class impl__init
     {
         try
         {
-            IFn inNs = (IFn)const__0.getRawRoot();
             // Switches the current namespace to the target before any var is touched. The metadata
             // reset and the following steps then act on that namespace.
-            inNs.invoke(const__1);
-            ((AReference)Namespace.find((Symbol)const__1)).resetMeta((IPersistentMap)const__3);
-            ((IFn)new impl$loading__6789__auto____28671()).invoke();
+            ((IFn)const__0.getRawRoot()).invoke(const__1);
+            Namespace.find((Symbol)const__1).resetMeta((IPersistentMap)const__3);
+            new impl$loading__6789__auto____28671().invoke();
             // Skipped only when the namespace being loaded is clojure.core itself.
-            if(!((Symbol)const__1).equals(const__4))
+            if(!const__1.equals(const__4))
                 LockingTransaction.runInTransaction(new impl$fn__28673());
             // Each var gets its metadata before its root value. By the time a var holds its
             // function, its arglists, line and file metadata are already in place.
