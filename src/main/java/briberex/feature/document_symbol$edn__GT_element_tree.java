@@ -3,6 +3,7 @@ package briberex.feature;
 import clojure.lang.AFunction;
 import clojure.lang.Atom;
 import clojure.lang.IPersistentMap;
+import clojure.lang.IPersistentVector;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
@@ -34,7 +35,7 @@ public final class document_symbol$edn__GT_element_tree extends AFunction {
     }
 
     public static Object invokeStatic(Object m, Object keywordElements, Object symbolElements) {
-        Object symbols = RT.vector();
+        IPersistentVector symbols = PersistentVector.EMPTY;
         for (ISeq s = RT.seq(m); s != null; s = s.next()) {
             Map.Entry entry = (Map.Entry) s.first();
             Atom elements = (Atom) (entry.getKey() instanceof Symbol ? symbolElements : keywordElements);
@@ -51,7 +52,7 @@ public final class document_symbol$edn__GT_element_tree extends AFunction {
                 documentSymbol = RT.assoc(documentSymbol, Keyword.intern("children"),
                         invokeStatic(entry.getValue(), keywordElements, symbolElements));
             }
-            symbols = RT.conj((clojure.lang.IPersistentCollection) symbols, documentSymbol);
+            symbols = symbols.cons(documentSymbol);
         }
         return PersistentVector.create(RT.seq(sortBy.invoke(new document_symbol$symbol_order(), symbols)));
     }

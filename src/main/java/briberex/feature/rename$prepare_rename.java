@@ -23,7 +23,7 @@ public final class rename$prepare_rename extends AFunction {
         Object name = RT.get(element, rename$rename_other.name);
         Object startCol = name == null || RT.get(element, rename$rename_changes.bucket) == rename$rename_changes.namespaceAlias
                 ? RT.get(element, rename$rename_other.nameCol)
-                : (Object) (RT.longCast(endCol) - name.toString().length());
+                : RT.longCast(endCol) - name.toString().length();
         return shared$range.invokeStatic(RT.get(element, rename$rename_other.nameEndRow), startCol,
                 RT.get(element, rename$rename_other.nameEndRow), endCol);
     }

@@ -3,6 +3,7 @@ package fenvono.rewrite_edn;
 import clojure.lang.AFunction;
 import clojure.lang.IPersistentVector;
 import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
@@ -53,9 +54,11 @@ public final class impl$dissoc extends AFunction {
                 end++;
             }
         }
-        Object kept = RT.vector();
+        IPersistentVector kept = PersistentVector.EMPTY;
         for (int i = 0; i < nodes.count(); i++) {
-            kept = i < start || i >= end ? RT.conj((IPersistentVector) kept, nodes.nth(i)) : kept;
+            if (i < start || i >= end) {
+                kept = kept.cons(nodes.nth(i));
+            }
         }
         Object map = impl$mark_for_positional_recalc.invokeStatic(replaceChildren.invoke(node.invoke(zloc), kept));
         return impl$recalc_positional_metadata.invokeStatic(root.invoke(replace.invoke(zloc, map)));
