@@ -93,10 +93,10 @@ public class document_symbol__init {
             }
 
             {
-                Var edn2ElementTreeVar = const__26;
+                Var ednToElementTreeVar = const__26;
 
-                edn2ElementTreeVar.setMeta((IPersistentMap)const__29);
-                edn2ElementTreeVar.bindRoot(new document_symbol$edn__GT_element_tree());
+                ednToElementTreeVar.setMeta((IPersistentMap)const__29);
+                ednToElementTreeVar.bindRoot(new document_symbol$edn__GT_element_tree());
             }
 
             {
