@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Tuple;
 import clojure.lang.Var;
 
-
 public class because_patches__init{
 
 	public static Var const__0;
